@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torvato.app.R;
 
-public final class TextPageSevenBinding implements ViewBinding {
+public final class TextPageEightBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private TextPageSevenBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private TextPageEightBinding2(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -32,16 +32,16 @@ public final class TextPageSevenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TextPageSevenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TextPageEightBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextPageSevenBinding inflate(@NonNull LayoutInflater inflater,
+  public static TextPageEightBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching applies the root's layout parameters but still
     // returns the inflated root itself, which bind requires.
-    View root = inflater.inflate(R.layout.comlrgkydirfmzopjfkhcom_lrgkydi_rfmzopjfkh_ui_lktfah7_activity_agdync2, parent, false);
+    View root = inflater.inflate(R.layout.comlrgkydirfmzopjfkhcom_lrgkydi_rfmzopjfkh_ui_lktfah7_activity_kgjwea0, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -50,19 +50,19 @@ public final class TextPageSevenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TextPageSevenBinding bind(@NonNull View rootView) {
+  public static TextPageEightBinding2 bind(@NonNull View rootView) {
     int id;
     // A failed child lookup breaks out of this block to the throw below, which names the missing
     // resource.
     missingId: {
-      id = R.id.tv_text_talyzx;
+      id = R.id.tv_text_yksazq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the layout's root is a LinearLayout.
-      return new TextPageSevenBinding((LinearLayout) rootView, textView);
+      return new TextPageEightBinding2((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,14 +16,14 @@ import com.torvato.app.R;
 /**
  * Binds one layout: its root and one required TextView.
  */
-public final class TextActivityFourBinding implements ViewBinding {
+public final class TextActivityFourBinding2 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView textView;
 
-    private TextActivityFourBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+    private TextActivityFourBinding2(@NonNull LinearLayout rootView, @NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
@@ -35,12 +35,12 @@ public final class TextActivityFourBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TextActivityFourBinding inflate(@NonNull LayoutInflater inflater) {
+    public static TextActivityFourBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static TextActivityFourBinding inflate(@NonNull LayoutInflater inflater,
+    public static TextActivityFourBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false, so the parent only supplies layout params; the view is added
         // below, once, only on request.
@@ -53,7 +53,7 @@ public final class TextActivityFourBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TextActivityFourBinding bind(@NonNull View rootView) {
+    public static TextActivityFourBinding2 bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_text_zjofdk;
@@ -64,7 +64,7 @@ public final class TextActivityFourBinding implements ViewBinding {
             }
 
             // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-            return new TextActivityFourBinding((LinearLayout) rootView, textView);
+            return new TextActivityFourBinding2((LinearLayout) rootView, textView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
