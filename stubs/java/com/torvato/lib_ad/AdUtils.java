@@ -1,0 +1,24 @@
+package com.torvato.lib_ad;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for the ad service, which is not rebuilt here: the banner slot stays empty and no ad is shown.
+ */
+public final class AdUtils {
+    private static final AdUtils INSTANCE = new AdUtils();
+
+    private AdUtils() {
+    }
+
+    public static AdUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public void loadBannerAd(Activity activity, ViewGroup container) {
+    }
+
+    public void destroyBannerAd() {
+    }
+}
