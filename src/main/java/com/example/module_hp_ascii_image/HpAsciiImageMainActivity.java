@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.module_hp_ascii_image.databinding.ActivityHpAsciiImageMainBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hp_ascii_image.utils.HpAsciiImageUtil;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 /**
  * 图片ASCII文字图
  */
+@Route(path = "/hpAsciiImage/route/HpAsciiImageMainActivity")
 public class HpAsciiImageMainActivity extends BaseMvvmActivity<ActivityHpAsciiImageMainBinding, BaseViewModel> {
     /**
      * Set only by the picker callback. While it is null, the convert button does nothing, so the

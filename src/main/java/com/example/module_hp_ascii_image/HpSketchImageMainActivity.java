@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.example.module_hp_ascii_image.databinding.ActivityHpSketchImageMainBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hp_ascii_image.utils.HpAsciiImageUtil;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 /**
  * 图片素描
  */
+@Route(path = "/hpAsciiImage/route/HpSketchImageMainActivity")
 public class HpSketchImageMainActivity extends BaseMvvmActivity<ActivityHpSketchImageMainBinding, BaseViewModel> {
     /**
      * Filled only by the picker callback. Until then the convert button returns early, so the
