@@ -3,9 +3,9 @@ package com.torvato.lib_base.utils.permissionUtilXX
 import android.Manifest
 import android.app.Activity
 import android.os.Build
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Runs a block that needs the gallery once its permission is held, asking for it first when it is not.
@@ -31,7 +31,7 @@ object AllowPermissionUseCase {
             override fun onGranted() = block()
 
             override fun onDenied() {
-                ToastUtils.showLong(tips)
+                Toast.makeText(activity, tips, Toast.LENGTH_LONG).show()
             }
         }).request()
     }
