@@ -56,6 +56,8 @@ public final class R {
 
         public static int iv_more = 0x7f090276;
 
+        public static int iv_pic = 0x7f090277;
+
         public static int lv_px = 0x7f0902dc;
 
         public static int normalBar = 0x7f09034d;
