@@ -18,7 +18,7 @@ import com.torvato.lib_base.member.MemberUtils
 import com.ll.module_draw.draw.ListMuBanActivity
 
 // Content of the discover page's LazyColumn: colour filling, creative play and hot illustrations.
-private class DiscoverPageContent(
+internal class DiscoverPageContent(
     private val context: Context,
     private val data: State<AppUiState<Pair<List<String>, List<ScItemDataDTO>>>>,
     private val selectedTabIndex: MutableIntState,

@@ -32,3 +32,11 @@ sealed class AppUiState<out R> {
     fun <T> successOrNull(): R? =
         (this as? AppUiSuccess<R>)?.data
 }
+
+object AppUiLoading : AppUiState<Nothing>()
+
+class AppUiSuccess<out T>(val data: T) : AppUiState<T>()
+
+class AppNoContent(val reason: String) : AppUiState<Nothing>()
+
+class AppUiError(val error: Throwable?) : AppUiState<Nothing>()

@@ -2,6 +2,7 @@ package com.dev.module_painting_home.fragment.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -107,7 +108,7 @@ data class ScItemDataDTO(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
-                CategoryDTO.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CategoryDTO>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readDouble(),
@@ -119,10 +120,10 @@ data class ScItemDataDTO(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),
-                RecommendUserDTO.CREATOR.createFromParcel(parcel),
+                parcelableCreator<RecommendUserDTO>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                DirectoryDTO.CREATOR.createFromParcel(parcel),
+                parcelableCreator<DirectoryDTO>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.Color
 /**
  * ARGB literal with alpha 0xFF, so the colour is fully opaque.
  */
-val ColorFF4BAFEC = Color(0xFF4BAFEC)
+val colorFF4BAFEC = Color(0xFF4BAFEC)
