@@ -2,9 +2,11 @@ package com.ll.module_draw.draw;
 
 import cn.hzw.doodle.DoodleActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ll.module_draw.util.FileUtil;
 
+@Route(path = "/CanvasRoute/canvas/PRIVACY_CANVAS_CREATE")
 public class MyDoodleActivity extends DoodleActivity {
 
     @Override
