@@ -46,6 +46,7 @@ class LauncherTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<TabLayout>(R.id.main_tabs).getTabAt(index)!!.select()
         compose.waitForIdle()
+        routeFromThisTestsApplication()
         return activity
     }
 

@@ -19,6 +19,7 @@ import com.example.module_colorfilling.activity.ColourFillingActivity
 import com.example.module_hp_ascii_image.HpAsciiImageMainActivity
 import com.example.module_hp_ascii_image.HpSketchImageMainActivity
 import com.ll.module_draw.draw.ListMuBanActivity
+import com.torvato.app.routeFromThisTestsApplication
 import com.torvato.member.MemberService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,9 +96,7 @@ class DiscoverPageTest {
                 hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
             )
             val application = RuntimeEnvironment.getApplication()
-            // ARouter keeps, in a static, the Application of the first test that started it: give it this one
-            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-                .apply { isAccessible = true }.set(null, application)
+            routeFromThisTestsApplication()
             val app = shadowOf(application)
             for (index in 0..1) {
                 entries[index].performClick()
