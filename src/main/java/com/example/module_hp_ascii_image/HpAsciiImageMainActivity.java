@@ -24,8 +24,8 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -109,12 +109,12 @@ public class HpAsciiImageMainActivity extends BaseMvvmActivity<ActivityHpAsciiIm
 
             // The conversion runs only inside this callback, not directly from the click.
             MemberUtils.checkFuncEnableV2((Activity) mContext, "funcName", () -> {
-                try {
+                try (InputStream in = mContext.getContentResolver().openInputStream(uri)) {
                     // Decodes the picked file again on every tap, so a second tap reconverts the
                     // original image, not the previous ASCII output.
-                    newBitmap = HpAsciiImageUtil.createAsciiByDrawText(BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri)), mContext, false);
+                    newBitmap = HpAsciiImageUtil.createAsciiByDrawText(BitmapFactory.decodeStream(in), mContext, false);
                     binding.hdImage.setImageBitmap(newBitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             });

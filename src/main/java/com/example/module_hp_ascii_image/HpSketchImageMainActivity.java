@@ -21,8 +21,8 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -107,12 +107,12 @@ public class HpSketchImageMainActivity extends BaseMvvmActivity<ActivityHpSketch
 
             // The sketch is built only when this check runs the callback.
             MemberUtils.checkFuncEnableV2((Activity) mContext, "funcName", () -> {
-                try {
+                try (InputStream in = mContext.getContentResolver().openInputStream(uri)) {
                     // Always decodes the picked source again, so repeated taps sketch the
                     // original, never the previous sketch.
-                    newBitmap = HpAsciiImageUtil.getSimpleSketch(BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri)));
+                    newBitmap = HpAsciiImageUtil.getSimpleSketch(BitmapFactory.decodeStream(in));
                     binding.hdImage.setImageBitmap(newBitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             });

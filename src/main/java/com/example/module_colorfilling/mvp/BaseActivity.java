@@ -33,7 +33,7 @@ public class BaseActivity extends AppCompatActivity {
     AlertDialog alertDialog;
     private View.OnClickListener backListener;
     AlertDialog.Builder builder;
-    private Boolean isQuit = false;
+    private volatile Boolean isQuit = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,6 +159,7 @@ public class BaseActivity extends AppCompatActivity {
             timer.schedule(new TimerTask() {
                 public void run() {
                     isQuit = false;
+                    timer.cancel();
                 }
             }, 3000);
         } else {

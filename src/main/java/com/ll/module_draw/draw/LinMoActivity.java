@@ -88,6 +88,12 @@ public class LinMoActivity extends TopTitleBarActivity implements View.OnClickLi
         currentColor = cColor1;//初始化默认的颜色
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        setSavedColors(cColor1, cColor2, cColor3, cColor4);
+    }
+
 
     private void initViews() {
         mDrawingView = (DrawingView) findViewById(R.id.img_screenshot);

@@ -72,6 +72,7 @@ class DiscoverViewModel(
                     val scItems =
                         scBean.data.filter { it.categoryName == targetCategoryName }
                     //通过 ID 获取插图
+                    var failed = false
                     val scList = scItems.asFlow()
                         .flowOn(Dispatchers.IO)
                         .flatMapMerge { illustration ->
@@ -90,8 +91,11 @@ class DiscoverViewModel(
                         .catch { e ->
                             Log.e("TAG", "获取插图错误: ${e.message}")
                             _illustrations.value = AppUiError(e)
+                            failed = true
                         }
                         .toList()
+                    // A failed file request leaves the error in place.
+                    if (failed) return@collect
                     //插图数据
                     val illustrationsData = scList.flatMap { it.data }
                     // 一次性设置完整数据
@@ -121,6 +125,7 @@ class DiscoverViewModel(
                 .flowOn(Dispatchers.IO)
                 .catch { e ->
                     Log.e("TAG", "获取插图详情错误: ${e.message}")
+                    _illustrationsDetail.value = AppUiError(e)
                 }.map {
                     // Only the data list reaches the state, never the wrapper.
                     it.data
