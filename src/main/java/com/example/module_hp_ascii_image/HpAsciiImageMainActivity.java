@@ -1,7 +1,6 @@
 package com.example.module_hp_ascii_image;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -76,7 +75,7 @@ public class HpAsciiImageMainActivity extends BaseMvvmActivity<ActivityHpAsciiIm
             // step.
             AllowPermissionUseCase.useGalleryImages((FragmentActivity) mContext, "相册", "请开启权限", () -> {
                 // 跳转相册
-                PictureSelector.create((Context) mContext)
+                PictureSelector.create(mContext)
                         .openGallery(SelectMimeType.ofImage())
                         .isDisplayCamera(false)
                         .setMinSelectNum(1)// 最小选择数量

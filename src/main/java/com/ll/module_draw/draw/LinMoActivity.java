@@ -96,20 +96,20 @@ public class LinMoActivity extends TopTitleBarActivity implements View.OnClickLi
 
 
     private void initViews() {
-        mDrawingView = (DrawingView) findViewById(R.id.img_screenshot);
-        mBrush = (ImageButton) findViewById(R.id.brush);
-        mColorPanel = (ImageButton) findViewById(R.id.color_panel);
-        mUndo = (ImageButton) findViewById(R.id.undo);
-        mSave = (ImageButton) findViewById(R.id.save);
+        mDrawingView = findViewById(R.id.img_screenshot);
+        mBrush = findViewById(R.id.brush);
+        mColorPanel = findViewById(R.id.color_panel);
+        mUndo = findViewById(R.id.undo);
+        mSave = findViewById(R.id.save);
         mIvLay = findViewById(R.id.iv_image);
         mQian=findViewById(R.id.iv_qian);
         mHou=findViewById(R.id.iv_hou);
 
-        tableLayout = (TableLayout) findViewById(R.id.colortable);
-        cColor1 = (ImageView) findViewById(R.id.current_pen1);
-        cColor2 = (ImageView) findViewById(R.id.current_pen2);
-        cColor3 = (ImageView) findViewById(R.id.current_pen3);
-        cColor4 = (ImageView) findViewById(R.id.current_pen4);
+        tableLayout = findViewById(R.id.colortable);
+        cColor1 = findViewById(R.id.current_pen1);
+        cColor2 = findViewById(R.id.current_pen2);
+        cColor3 = findViewById(R.id.current_pen3);
+        cColor4 = findViewById(R.id.current_pen4);
 
 
         mBrush.setOnClickListener(this);
