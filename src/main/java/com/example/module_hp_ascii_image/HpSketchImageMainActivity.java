@@ -3,6 +3,7 @@ package com.example.module_hp_ascii_image;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 
 import com.example.module_hp_ascii_image.databinding.ActivityHpSketchImageMainBinding;
@@ -54,7 +55,7 @@ public class HpSketchImageMainActivity extends BaseMvvmActivity<ActivityHpSketch
     @Override
     protected void initView() {
         //设置状态栏背景色
-        BaseUtils.setStatusBar(this, -1);
+        BaseUtils.setStatusBar(this, Color.WHITE);
 
         // 加载原生banner广告
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
@@ -143,8 +144,7 @@ public class HpSketchImageMainActivity extends BaseMvvmActivity<ActivityHpSketch
 
     @Override
     protected int initBR() {
-        // 0 is the BR id "_all".
-        return 0;
+        return BR._all;
     }
 
 
