@@ -131,11 +131,9 @@ public class HpAsciiImageMainActivity extends BaseMvvmActivity<ActivityHpAsciiIm
 
 
     private void saveImg() {
-        Bitmap bitmap = newBitmap;
-
         try {
             // Saves the converted bitmap, not the picked original, with a .jpg extension.
-            DownBitmap.saveBitmap2File(this, bitmap, null, ".jpg");
+            DownBitmap.saveBitmap2File(this, newBitmap, null, ".jpg");
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -131,11 +131,9 @@ public class HpSketchImageMainActivity extends BaseMvvmActivity<ActivityHpSketch
 
 
     private void saveImg() {
-        Bitmap bitmap = newBitmap;
-
         try {
             // Writes the sketch result, not the source photo, as a .jpg file.
-            DownBitmap.saveBitmap2File(this, bitmap, null, ".jpg");
+            DownBitmap.saveBitmap2File(this, newBitmap, null, ".jpg");
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -32,8 +32,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private FragmentMyHomeBinding binding;
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
