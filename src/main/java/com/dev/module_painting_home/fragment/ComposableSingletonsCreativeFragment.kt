@@ -13,7 +13,7 @@ import com.dev.module_painting_home.R
  */
 internal object ComposableSingletonsCreativeFragment {
     @JvmField
-    var lambda1: @Composable () -> Unit = {
+    var creativePage: @Composable () -> Unit = {
         CreativePage()
     }
 
@@ -21,7 +21,7 @@ internal object ComposableSingletonsCreativeFragment {
      * A null description marks the icon as decorative for accessibility.
      */
     @JvmField
-    var lambda2: @Composable () -> Unit = {
+    var titleImage: @Composable () -> Unit = {
         Image(painter = painterResource(id = R.mipmap.b_chz), contentDescription = null, modifier = Modifier.padding(12.dp))
     }
 }

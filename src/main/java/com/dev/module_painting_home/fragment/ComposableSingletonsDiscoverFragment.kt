@@ -16,7 +16,7 @@ internal object ComposableSingletonsDiscoverFragment {
      * Renders the page without JetComposableTheme, so the host must supply it.
      */
     @JvmField
-    var lambda1: @Composable () -> Unit = {
+    var discoverPage: @Composable () -> Unit = {
         DiscoverPage()
     }
 
@@ -24,7 +24,7 @@ internal object ComposableSingletonsDiscoverFragment {
      * The title is hardcoded, not a string resource.
      */
     @JvmField
-    var lambda2: @Composable () -> Unit = {
+    var title: @Composable () -> Unit = {
         Text(text = "发现", modifier = Modifier.padding(12.dp), fontSize = 20.sp)
     }
 }

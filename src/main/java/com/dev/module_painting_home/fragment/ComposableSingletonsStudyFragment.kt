@@ -20,7 +20,7 @@ internal object ComposableSingletonsStudyFragment {
      * Renders StudyPage unthemed; the host of this lambda provides the theme.
      */
     @JvmField
-    var lambda1: @Composable () -> Unit = {
+    var studyPage: @Composable () -> Unit = {
         StudyPage()
     }
 
@@ -28,7 +28,7 @@ internal object ComposableSingletonsStudyFragment {
      * A null description hides this decorative icon from accessibility services.
      */
     @JvmField
-    var lambda2: @Composable () -> Unit = {
+    var titleImage: @Composable () -> Unit = {
         Image(painter = painterResource(id = R.mipmap.c_xb), contentDescription = null, modifier = Modifier.padding(12.dp))
     }
 
@@ -36,7 +36,7 @@ internal object ComposableSingletonsStudyFragment {
      * The LazyItemScope receiver means this can only run inside a lazy list item.
      */
     @JvmField
-    var lambda3: @Composable LazyItemScope.() -> Unit = {
+    var courseTitle: @Composable LazyItemScope.() -> Unit = {
         Text(text = "课程教学", fontSize = 18.sp)
     }
 }

@@ -191,7 +191,7 @@ fun StudyPage(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBarWidget() {
-    CenterAlignedTopAppBar(title = ComposableSingletonsStudyFragment.lambda2)
+    CenterAlignedTopAppBar(title = ComposableSingletonsStudyFragment.titleImage)
 }
 
 private fun LazyListScope.teaching(

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletons {
   // Back arrow icon
-  val lambda1: @Composable () -> Unit = {
+  val backIcon: @Composable () -> Unit = {
     Icon(
         Icons.AutoMirrored.Rounded.ArrowBack,
         contentDescription = null,

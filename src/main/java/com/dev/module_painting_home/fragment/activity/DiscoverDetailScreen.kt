@@ -58,7 +58,7 @@ fun DiscoverDetailScreen(
         topBar = {
             TopAppBar(
                 title = {},
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletons.lambda1) }
+                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletons.backIcon) }
             )
         }
     ) { padding ->
