@@ -222,10 +222,10 @@ public class LinMoActivity extends TopTitleBarActivity implements View.OnClickLi
         }
     };
 
-    private void setWhiteRoundBg(int cColor2, int cColor3, int cColor4) {
-        findViewById(cColor2).setBackgroundResource(R.drawable.white_bg);
-        findViewById(cColor3).setBackgroundResource(R.drawable.white_bg);
-        findViewById(cColor4).setBackgroundResource(R.drawable.white_bg);
+    private void setWhiteRoundBg(int penId1, int penId2, int penId3) {
+        findViewById(penId1).setBackgroundResource(R.drawable.white_bg);
+        findViewById(penId2).setBackgroundResource(R.drawable.white_bg);
+        findViewById(penId3).setBackgroundResource(R.drawable.white_bg);
     }
 
     /**
