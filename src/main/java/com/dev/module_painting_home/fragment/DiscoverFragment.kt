@@ -201,14 +201,14 @@ internal fun LazyListScope.hotIllustration(
                 ) {
                     // Each tab's index is its position in the list, and selecting it feeds back
                     // into selectedTabIndex, which triggers a reload for that tab.
-                    paddedData.first.forEachIndexed { index, string ->
+                    paddedData.first.forEachIndexed { index, title ->
                         Tab(
                             selected = selectedTabIndex == index,
                             onClick = {
                                 onTabSelected(index)
                             },
                             text = {
-                                Text(string)
+                                Text(title)
                             },
                             selectedContentColor = MaterialTheme.colorScheme.onBackground,
                             unselectedContentColor = Color.Gray

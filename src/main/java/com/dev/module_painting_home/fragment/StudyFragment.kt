@@ -71,7 +71,7 @@ fun StudyPage(
 ) {
     val context = LocalContext.current
     //S - p1 : 获取banner中的数据
-    val list = listOf(
+    val bannerImages = listOf(
         R.mipmap.c_psjq,
         R.mipmap.c_twjc_1,
         R.mipmap.c_spjx_1
@@ -144,12 +144,12 @@ fun StudyPage(
                 horizontalArrangement = Arrangement.spacedBy(5.dp, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.Top
             ) {
-                // The position in list chooses the onBannerClick branch. Reordering the images
+                // The position in bannerImages chooses the onBannerClick branch. Reordering the images
                 // requires reordering the branches 0 to 2, and any index above 2 does nothing on
                 // click.
-                list.forEachIndexed { index, i ->
+                bannerImages.forEachIndexed { index, img ->
                     Image(
-                        painter = painterResource(id = i),
+                        painter = painterResource(id = img),
                         contentDescription = null,
                         modifier = Modifier
                             .weight(1f)
@@ -198,7 +198,7 @@ private fun LazyListScope.teaching(
     videoData: List<Video.SubDesc>,
     onVideoDetail: (Int) -> Unit,
 ) {
-    itemsIndexed(videoData) { index, it ->
+    itemsIndexed(videoData) { index, video ->
         val num = rememberSaveable {
             // Random.nextInt(5001) gives 0 to 5000 inclusive. rememberSaveable keeps each row's
             // count through recomposition, scrolling and saved-state restore, so it does not
@@ -220,7 +220,7 @@ private fun LazyListScope.teaching(
             // The weights 1 and 2 split the row about one third to the image and two thirds to the
             // text, after the 15dp spacer.
             LoadAsyncImage(
-                url = it.cover,
+                url = video.cover,
                 Modifier
                     .fillMaxHeight()
                     .weight(1f)
@@ -236,13 +236,13 @@ private fun LazyListScope.teaching(
                 verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
             ) {
                 Text(
-                    text = it.title,
+                    text = video.title,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = MaterialTheme.typography.titleMedium
                 )
                 Text(
-                    text = it.desc,
+                    text = video.desc,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
