@@ -20,8 +20,6 @@ import com.torvato.lib_base.utils.BaseUtils
 import com.google.android.material.tabs.TabLayout
 import com.pixel.colorfull.ui.FanggeActivity
 
-import java.io.Serializable
-
 /**
  * Hosts one tab per category from XiangsuFragment.creatData() and a single grid whose list is
  * swapped when the tab changes.
@@ -74,7 +72,7 @@ class MorePxFragment : Fragment() {
                 startActivity(Intent(requireContext(), FanggeActivity::class.java).apply {
                     putExtra("pic", position)
                     putExtra("position", data)
-                    putExtra("list", PixData.getData(5) as Serializable)
+                    putExtra("list", PixData.getData(5))
                 })
             }
         }
