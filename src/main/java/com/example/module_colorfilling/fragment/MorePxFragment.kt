@@ -46,16 +46,16 @@ class MorePxFragment : Fragment() {
         BaseUtils.setStatusBar(requireActivity(), Color.parseColor("#FFFFFFFF"))
 
         // 分类数据
-        val testData = XiangsuFragment.creatData()
+        val categories = XiangsuFragment.creatData()
         // 每个分类添加一个标签
-        testData.forEachIndexed { index, pixBean ->
+        categories.forEachIndexed { index, pixBean ->
             binding.tab.addTab(binding.tab.newTab().apply {
                 text = pixBean.name
             }, index)
         }
 
         // 在加载页面时一次性加载所有数据
-        val list = testData.map {
+        val list = categories.map {
             PixData.getData(it.kind)
         }
 
@@ -85,7 +85,7 @@ class MorePxFragment : Fragment() {
         // 切换标签时显示对应分类的数据
         binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Tab positions match indexes in list because both follow the order of testData.
+                // Tab positions match indexes in list because both follow the order of categories.
                 adapter.submitList(list[tab.position])
             }
 
