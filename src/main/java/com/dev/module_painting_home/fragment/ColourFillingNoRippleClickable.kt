@@ -9,11 +9,11 @@ import androidx.compose.ui.composed
 // Click without ripple indication.
 private fun Modifier.colourFillingNoRippleClickable(onFillingClick: (Int) -> Unit,index: Int): Modifier = composed{
     // Remembered so the same interaction source survives recomposition of this composed modifier.
-    val indication = remember { MutableInteractionSource() }
+    val interactionSource = remember { MutableInteractionSource() }
     // With indication = null there is no ripple, but the click still reaches onFillingClick.
     then(
         Modifier.clickable(
-            interactionSource = indication,
+            interactionSource = interactionSource,
             indication = null
         ) {
             onFillingClick(index)

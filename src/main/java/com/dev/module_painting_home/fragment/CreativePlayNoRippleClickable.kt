@@ -9,12 +9,12 @@ import androidx.compose.ui.composed
 // Click without ripple indication.
 private fun Modifier.creativePlayNoRippleClickable(onItemClick: (Int) -> Unit,index: Int) : Modifier = composed{
     // Remembered so the interaction source is not recreated on every recomposition.
-    val indication = remember { MutableInteractionSource() }
+    val interactionSource = remember { MutableInteractionSource() }
     // A null indication removes the ripple only. Clicks still call onItemClick with the bound
     // index.
     then(
         Modifier.clickable(
-            interactionSource = indication ,
+            interactionSource = interactionSource,
             indication = null
         ) {
             onItemClick(index)
