@@ -178,13 +178,13 @@ internal fun LazyListScope.hotIllustration(
         LcePage(
             data = data,
             onRetryClick = onRetryClick,
-        ) { paddedData ->
+        ) { tabsAndIllustrations ->
             Column(
                 verticalArrangement = Arrangement.spacedBy(15.dp),
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(text = "热门插画", fontSize = 18.sp)
-                // selectedTabIndex must be below the number of tabs in paddedData.first, because
+                // selectedTabIndex must be below the number of tabs in tabsAndIllustrations.first, because
                 // the indicator indexes tabPositions with it directly.
                 ScrollableTabRow(
                     selectedTabIndex = selectedTabIndex,
@@ -201,7 +201,7 @@ internal fun LazyListScope.hotIllustration(
                 ) {
                     // Each tab's index is its position in the list, and selecting it feeds back
                     // into selectedTabIndex, which triggers a reload for that tab.
-                    paddedData.first.forEachIndexed { index, title ->
+                    tabsAndIllustrations.first.forEachIndexed { index, title ->
                         Tab(
                             selected = selectedTabIndex == index,
                             onClick = {
@@ -222,7 +222,7 @@ internal fun LazyListScope.hotIllustration(
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    paddedData.second.forEach {
+                    tabsAndIllustrations.second.forEach {
                         IllustrationItem(
                             dto = it,
                             onDetailClick = onDetailClick
